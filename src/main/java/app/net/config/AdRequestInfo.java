@@ -1,11 +1,11 @@
 package app.net.config;
 
-import runtime.strings.StringCrypto;
-import runtime.dispatch.CallDispatch;
+import protect.strings.StringCrypto;
+import protect.dispatch.Dispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.core.checks.checks.Checks;
+import support.core.runtime.internal.Preconditions;
 
 /**
  * Holds the location, device, network and publisher strings for one ad request. Every value is
@@ -142,30 +142,30 @@ public final class AdRequestInfo {
     }
     for (int i0 = 0; i0 < 9; i0++) {
     }
-    // Every argument is passed to Checks.checkArgument with its own tag string before any field is
+    // Every argument is passed to Preconditions.checkArgument with its own tag string before any field is
     // written. If a check throws, the exception leaves the constructor before the first
     // assignment.
-    Checks.checkArgument(latitude, StringCrypto.decryptString("f7275882acf50ceb4013c0d0d27b533b"));
-    Checks.checkArgument(longitude, StringCrypto.decryptString("c9514274a645de5e53add7d2aed5a1b4"));
-    Checks.checkArgument(userAgent, StringCrypto.decryptString("2016938d579bd58ff9ad57618cc2f41a"));
-    Checks.checkArgument(locale, StringCrypto.decryptString("db465238f777a5f64282b1aabe93b6d6"));
-    Checks.checkArgument(advertisingId, StringCrypto.decryptString("e1b693910e2478463b6591f311b8b417"));
-    Checks.checkArgument(osId, StringCrypto.decryptString("a7101e76ba4727a47376415057f9ebaa"));
-    Checks.checkArgument(osVer, StringCrypto.decryptString("4eef55f206b85b35a99671e272b42d10"));
-    Checks.checkArgument(deviceModel, StringCrypto.decryptString("3c765bc2677688bde51c1c9faa886caa"));
-    Checks.checkArgument(deviceManufacturer, StringCrypto.decryptString("b819c995a3d5696671a23fd1cd423c54fed96ed36e8b41cc9303ab2157c7a4e1"));
-    Checks.checkArgument(deviceVersion, StringCrypto.decryptString("1e4f01a91933f4af09fde07cc28fdcae"));
-    Checks.checkArgument(packageName, StringCrypto.decryptString("c5a2b4f3cc52d079b2b363199380b405"));
-    Checks.checkArgument(networkOperName, StringCrypto.decryptString("be70a0fe6ae3858370784717a86ce13f"));
-    Checks.checkArgument(isp, StringCrypto.decryptString("a881c32e2228da076ca61d76dccf87a3"));
-    Checks.checkArgument(ispName, StringCrypto.decryptString("e3f6eb63341a712f835e63f5a4c368a1"));
-    Checks.checkArgument(cellId, StringCrypto.decryptString("4e9fe25e8355f976b37d1d98b253812d"));
-    Checks.checkArgument(locationAreaCode, StringCrypto.decryptString("79ee353deadf9f0c89af1fd9184221baa0ae735415876f3d3b50e068e8f13320"));
-    Checks.checkArgument(networkType, StringCrypto.decryptString("4de4141d42ce13731c5e98d60b2d6cfb"));
-    Checks.checkArgument(signalLevel, StringCrypto.decryptString("50a2376863f0c393ad4d8a392325405c"));
-    Checks.checkArgument(deviceType, StringCrypto.decryptString("829ed304a87f24b83acca15306e91716"));
-    Checks.checkArgument(sdkVersion, StringCrypto.decryptString("fd8345cb367c9ed346f1ef443d83fee1"));
-    Checks.checkArgument(publisherId, StringCrypto.decryptString("594c8734e9956351d01030c842db2d58"));
+    Preconditions.checkArgument(latitude, StringCrypto.decryptString("f7275882acf50ceb4013c0d0d27b533b"));
+    Preconditions.checkArgument(longitude, StringCrypto.decryptString("c9514274a645de5e53add7d2aed5a1b4"));
+    Preconditions.checkArgument(userAgent, StringCrypto.decryptString("2016938d579bd58ff9ad57618cc2f41a"));
+    Preconditions.checkArgument(locale, StringCrypto.decryptString("db465238f777a5f64282b1aabe93b6d6"));
+    Preconditions.checkArgument(advertisingId, StringCrypto.decryptString("e1b693910e2478463b6591f311b8b417"));
+    Preconditions.checkArgument(osId, StringCrypto.decryptString("a7101e76ba4727a47376415057f9ebaa"));
+    Preconditions.checkArgument(osVer, StringCrypto.decryptString("4eef55f206b85b35a99671e272b42d10"));
+    Preconditions.checkArgument(deviceModel, StringCrypto.decryptString("3c765bc2677688bde51c1c9faa886caa"));
+    Preconditions.checkArgument(deviceManufacturer, StringCrypto.decryptString("b819c995a3d5696671a23fd1cd423c54fed96ed36e8b41cc9303ab2157c7a4e1"));
+    Preconditions.checkArgument(deviceVersion, StringCrypto.decryptString("1e4f01a91933f4af09fde07cc28fdcae"));
+    Preconditions.checkArgument(packageName, StringCrypto.decryptString("c5a2b4f3cc52d079b2b363199380b405"));
+    Preconditions.checkArgument(networkOperName, StringCrypto.decryptString("be70a0fe6ae3858370784717a86ce13f"));
+    Preconditions.checkArgument(isp, StringCrypto.decryptString("a881c32e2228da076ca61d76dccf87a3"));
+    Preconditions.checkArgument(ispName, StringCrypto.decryptString("e3f6eb63341a712f835e63f5a4c368a1"));
+    Preconditions.checkArgument(cellId, StringCrypto.decryptString("4e9fe25e8355f976b37d1d98b253812d"));
+    Preconditions.checkArgument(locationAreaCode, StringCrypto.decryptString("79ee353deadf9f0c89af1fd9184221baa0ae735415876f3d3b50e068e8f13320"));
+    Preconditions.checkArgument(networkType, StringCrypto.decryptString("4de4141d42ce13731c5e98d60b2d6cfb"));
+    Preconditions.checkArgument(signalLevel, StringCrypto.decryptString("50a2376863f0c393ad4d8a392325405c"));
+    Preconditions.checkArgument(deviceType, StringCrypto.decryptString("829ed304a87f24b83acca15306e91716"));
+    Preconditions.checkArgument(sdkVersion, StringCrypto.decryptString("fd8345cb367c9ed346f1ef443d83fee1"));
+    Preconditions.checkArgument(publisherId, StringCrypto.decryptString("594c8734e9956351d01030c842db2d58"));
 
     // Assignments run only after all 21 checks have returned.
     this.latitude = latitude;
@@ -378,7 +378,7 @@ public final class AdRequestInfo {
 
   /**
    * Returns a new instance and leaves this one unchanged. Each argument is checked here and then
-   * again by the constructor, so every value passes Checks.checkArgument twice.
+   * again by the constructor, so every value passes Preconditions.checkArgument twice.
    */
   @NotNull
   public final AdRequestInfo copy(
@@ -409,27 +409,27 @@ public final class AdRequestInfo {
     }
     // The tag strings match the constructor's tags one for one, so each field uses the same tag on
     // both paths.
-    Checks.checkArgument(latitude, StringCrypto.decryptString("f7275882acf50ceb4013c0d0d27b533b"));
-    Checks.checkArgument(longitude, StringCrypto.decryptString("c9514274a645de5e53add7d2aed5a1b4"));
-    Checks.checkArgument(userAgent, StringCrypto.decryptString("2016938d579bd58ff9ad57618cc2f41a"));
-    Checks.checkArgument(locale, StringCrypto.decryptString("db465238f777a5f64282b1aabe93b6d6"));
-    Checks.checkArgument(advertisingId, StringCrypto.decryptString("e1b693910e2478463b6591f311b8b417"));
-    Checks.checkArgument(osId, StringCrypto.decryptString("a7101e76ba4727a47376415057f9ebaa"));
-    Checks.checkArgument(osVer, StringCrypto.decryptString("4eef55f206b85b35a99671e272b42d10"));
-    Checks.checkArgument(deviceModel, StringCrypto.decryptString("3c765bc2677688bde51c1c9faa886caa"));
-    Checks.checkArgument(deviceManufacturer, StringCrypto.decryptString("b819c995a3d5696671a23fd1cd423c54fed96ed36e8b41cc9303ab2157c7a4e1"));
-    Checks.checkArgument(deviceVersion, StringCrypto.decryptString("1e4f01a91933f4af09fde07cc28fdcae"));
-    Checks.checkArgument(packageName, StringCrypto.decryptString("c5a2b4f3cc52d079b2b363199380b405"));
-    Checks.checkArgument(networkOperName, StringCrypto.decryptString("be70a0fe6ae3858370784717a86ce13f"));
-    Checks.checkArgument(isp, StringCrypto.decryptString("a881c32e2228da076ca61d76dccf87a3"));
-    Checks.checkArgument(ispName, StringCrypto.decryptString("e3f6eb63341a712f835e63f5a4c368a1"));
-    Checks.checkArgument(cellId, StringCrypto.decryptString("4e9fe25e8355f976b37d1d98b253812d"));
-    Checks.checkArgument(locationAreaCode, StringCrypto.decryptString("79ee353deadf9f0c89af1fd9184221baa0ae735415876f3d3b50e068e8f13320"));
-    Checks.checkArgument(networkType, StringCrypto.decryptString("4de4141d42ce13731c5e98d60b2d6cfb"));
-    Checks.checkArgument(signalLevel, StringCrypto.decryptString("50a2376863f0c393ad4d8a392325405c"));
-    Checks.checkArgument(deviceType, StringCrypto.decryptString("829ed304a87f24b83acca15306e91716"));
-    Checks.checkArgument(sdkVersion, StringCrypto.decryptString("fd8345cb367c9ed346f1ef443d83fee1"));
-    Checks.checkArgument(publisherId, StringCrypto.decryptString("594c8734e9956351d01030c842db2d58"));
+    Preconditions.checkArgument(latitude, StringCrypto.decryptString("f7275882acf50ceb4013c0d0d27b533b"));
+    Preconditions.checkArgument(longitude, StringCrypto.decryptString("c9514274a645de5e53add7d2aed5a1b4"));
+    Preconditions.checkArgument(userAgent, StringCrypto.decryptString("2016938d579bd58ff9ad57618cc2f41a"));
+    Preconditions.checkArgument(locale, StringCrypto.decryptString("db465238f777a5f64282b1aabe93b6d6"));
+    Preconditions.checkArgument(advertisingId, StringCrypto.decryptString("e1b693910e2478463b6591f311b8b417"));
+    Preconditions.checkArgument(osId, StringCrypto.decryptString("a7101e76ba4727a47376415057f9ebaa"));
+    Preconditions.checkArgument(osVer, StringCrypto.decryptString("4eef55f206b85b35a99671e272b42d10"));
+    Preconditions.checkArgument(deviceModel, StringCrypto.decryptString("3c765bc2677688bde51c1c9faa886caa"));
+    Preconditions.checkArgument(deviceManufacturer, StringCrypto.decryptString("b819c995a3d5696671a23fd1cd423c54fed96ed36e8b41cc9303ab2157c7a4e1"));
+    Preconditions.checkArgument(deviceVersion, StringCrypto.decryptString("1e4f01a91933f4af09fde07cc28fdcae"));
+    Preconditions.checkArgument(packageName, StringCrypto.decryptString("c5a2b4f3cc52d079b2b363199380b405"));
+    Preconditions.checkArgument(networkOperName, StringCrypto.decryptString("be70a0fe6ae3858370784717a86ce13f"));
+    Preconditions.checkArgument(isp, StringCrypto.decryptString("a881c32e2228da076ca61d76dccf87a3"));
+    Preconditions.checkArgument(ispName, StringCrypto.decryptString("e3f6eb63341a712f835e63f5a4c368a1"));
+    Preconditions.checkArgument(cellId, StringCrypto.decryptString("4e9fe25e8355f976b37d1d98b253812d"));
+    Preconditions.checkArgument(locationAreaCode, StringCrypto.decryptString("79ee353deadf9f0c89af1fd9184221baa0ae735415876f3d3b50e068e8f13320"));
+    Preconditions.checkArgument(networkType, StringCrypto.decryptString("4de4141d42ce13731c5e98d60b2d6cfb"));
+    Preconditions.checkArgument(signalLevel, StringCrypto.decryptString("50a2376863f0c393ad4d8a392325405c"));
+    Preconditions.checkArgument(deviceType, StringCrypto.decryptString("829ed304a87f24b83acca15306e91716"));
+    Preconditions.checkArgument(sdkVersion, StringCrypto.decryptString("fd8345cb367c9ed346f1ef443d83fee1"));
+    Preconditions.checkArgument(publisherId, StringCrypto.decryptString("594c8734e9956351d01030c842db2d58"));
     return new AdRequestInfo(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
   }
 
@@ -450,27 +450,27 @@ public final class AdRequestInfo {
         // yields false. Later dispatch calls are then never made.
         AdRequestInfo adRequestInfo = (AdRequestInfo) me;
         // Each field pair is compared through the call dispatcher.
-        return (Boolean) CallDispatch.obfuscate(734, null, new Object[] {this.latitude, adRequestInfo.latitude})
-            && (Boolean) CallDispatch.obfuscate(735, null, new Object[] {this.longitude, adRequestInfo.longitude})
-            && (Boolean) CallDispatch.obfuscate(736, null, new Object[] {this.userAgent, adRequestInfo.userAgent})
-            && (Boolean) CallDispatch.obfuscate(737, null, new Object[] {this.locale, adRequestInfo.locale})
-            && (Boolean) CallDispatch.obfuscate(738, null, new Object[] {this.advertisingId, adRequestInfo.advertisingId})
-            && (Boolean) CallDispatch.obfuscate(739, null, new Object[] {this.osId, adRequestInfo.osId})
-            && (Boolean) CallDispatch.obfuscate(740, null, new Object[] {this.osVer, adRequestInfo.osVer})
-            && (Boolean) CallDispatch.obfuscate(741, null, new Object[] {this.deviceModel, adRequestInfo.deviceModel})
-            && (Boolean) CallDispatch.obfuscate(742, null, new Object[] {this.deviceManufacturer, adRequestInfo.deviceManufacturer})
-            && (Boolean) CallDispatch.obfuscate(743, null, new Object[] {this.deviceVersion, adRequestInfo.deviceVersion})
-            && (Boolean) CallDispatch.obfuscate(744, null, new Object[] {this.packageName, adRequestInfo.packageName})
-            && (Boolean) CallDispatch.obfuscate(745, null, new Object[] {this.networkOperName, adRequestInfo.networkOperName})
-            && (Boolean) CallDispatch.obfuscate(746, null, new Object[] {this.isp, adRequestInfo.isp})
-            && (Boolean) CallDispatch.obfuscate(747, null, new Object[] {this.ispName, adRequestInfo.ispName})
-            && (Boolean) CallDispatch.obfuscate(748, null, new Object[] {this.cellId, adRequestInfo.cellId})
-            && (Boolean) CallDispatch.obfuscate(749, null, new Object[] {this.locationAreaCode, adRequestInfo.locationAreaCode})
-            && (Boolean) CallDispatch.obfuscate(750, null, new Object[] {this.networkType, adRequestInfo.networkType})
-            && (Boolean) CallDispatch.obfuscate(751, null, new Object[] {this.signalLevel, adRequestInfo.signalLevel})
-            && (Boolean) CallDispatch.obfuscate(752, null, new Object[] {this.deviceType, adRequestInfo.deviceType})
-            && (Boolean) CallDispatch.obfuscate(753, null, new Object[] {this.sdkVersion, adRequestInfo.sdkVersion})
-            && (Boolean) CallDispatch.obfuscate(754, null, new Object[] {this.publisherId, adRequestInfo.publisherId});
+        return (Boolean) Dispatcher.obfuscate(734, null, new Object[] {this.latitude, adRequestInfo.latitude})
+            && (Boolean) Dispatcher.obfuscate(735, null, new Object[] {this.longitude, adRequestInfo.longitude})
+            && (Boolean) Dispatcher.obfuscate(736, null, new Object[] {this.userAgent, adRequestInfo.userAgent})
+            && (Boolean) Dispatcher.obfuscate(737, null, new Object[] {this.locale, adRequestInfo.locale})
+            && (Boolean) Dispatcher.obfuscate(738, null, new Object[] {this.advertisingId, adRequestInfo.advertisingId})
+            && (Boolean) Dispatcher.obfuscate(739, null, new Object[] {this.osId, adRequestInfo.osId})
+            && (Boolean) Dispatcher.obfuscate(740, null, new Object[] {this.osVer, adRequestInfo.osVer})
+            && (Boolean) Dispatcher.obfuscate(741, null, new Object[] {this.deviceModel, adRequestInfo.deviceModel})
+            && (Boolean) Dispatcher.obfuscate(742, null, new Object[] {this.deviceManufacturer, adRequestInfo.deviceManufacturer})
+            && (Boolean) Dispatcher.obfuscate(743, null, new Object[] {this.deviceVersion, adRequestInfo.deviceVersion})
+            && (Boolean) Dispatcher.obfuscate(744, null, new Object[] {this.packageName, adRequestInfo.packageName})
+            && (Boolean) Dispatcher.obfuscate(745, null, new Object[] {this.networkOperName, adRequestInfo.networkOperName})
+            && (Boolean) Dispatcher.obfuscate(746, null, new Object[] {this.isp, adRequestInfo.isp})
+            && (Boolean) Dispatcher.obfuscate(747, null, new Object[] {this.ispName, adRequestInfo.ispName})
+            && (Boolean) Dispatcher.obfuscate(748, null, new Object[] {this.cellId, adRequestInfo.cellId})
+            && (Boolean) Dispatcher.obfuscate(749, null, new Object[] {this.locationAreaCode, adRequestInfo.locationAreaCode})
+            && (Boolean) Dispatcher.obfuscate(750, null, new Object[] {this.networkType, adRequestInfo.networkType})
+            && (Boolean) Dispatcher.obfuscate(751, null, new Object[] {this.signalLevel, adRequestInfo.signalLevel})
+            && (Boolean) Dispatcher.obfuscate(752, null, new Object[] {this.deviceType, adRequestInfo.deviceType})
+            && (Boolean) Dispatcher.obfuscate(753, null, new Object[] {this.sdkVersion, adRequestInfo.sdkVersion})
+            && (Boolean) Dispatcher.obfuscate(754, null, new Object[] {this.publisherId, adRequestInfo.publisherId});
       }
       // Reached for null as well as for other types, since instanceof is false for null.
       return false;
@@ -645,7 +645,7 @@ public final class AdRequestInfo {
   }
 
   /**
-   * The only mutator. The new value and a tag string go through CallDispatch before the field is
+   * The only mutator. The new value and a tag string go through Dispatcher before the field is
    * written. If that call throws, the old publisher id stays. A successful call changes the
    * results of equals and hashCode for this instance.
    */
@@ -654,7 +654,7 @@ public final class AdRequestInfo {
     }
     // The result of this call is discarded; only its completing without an exception matters
     // before the assignment.
-    CallDispatch.obfuscate(755, null, new Object[] {publisherId, StringCrypto.decryptString("8ade38ecd5263951f1366d81869c272f")});
+    Dispatcher.obfuscate(755, null, new Object[] {publisherId, StringCrypto.decryptString("8ade38ecd5263951f1366d81869c272f")});
     this.publisherId = publisherId;
   }
 

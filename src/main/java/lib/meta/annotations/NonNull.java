@@ -1,0 +1,7 @@
+package lib.meta.annotations;
+
+/**
+ * The value is never null.
+ */
+public @interface NonNull {
+}

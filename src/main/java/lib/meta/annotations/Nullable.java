@@ -1,0 +1,7 @@
+package lib.meta.annotations;
+
+/**
+ * The value may be null.
+ */
+public @interface Nullable {
+}

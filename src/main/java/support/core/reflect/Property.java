@@ -1,0 +1,7 @@
+package support.core.reflect;
+
+/**
+ * Metadata of a property.
+ */
+public interface Property {
+}

@@ -1,0 +1,9 @@
+package support.core.runtime.functions;
+
+/**
+ * A function of no arguments.
+ */
+public interface Provider {
+
+    Object get();
+}
