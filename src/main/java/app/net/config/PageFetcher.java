@@ -354,7 +354,7 @@ public final class PageFetcher {
                 // A relative location is resolved against the current host
                 if (!pattern.matches((CharSequence)redirect)){
                     StringBuilder builder=new StringBuilder().append(url.getProtocol())
-                            .append(StringCrypto.decryptString("37abd9a6f7fae7382515b6cd8398f5d1")).append(url.getHost());
+                            .append(StringCrypto.decryptString("37abd9a6f7fae7382515b6cd8398f5d1")).append(url.getAuthority());
                     Preconditions.checkState(redirect, StringCrypto.decryptString("d12679adc8aed9d4b3f3f4d706109a47"));
                     if (!Strings.startsWith(redirect, StringCrypto.decryptString("eab153140614401d6c2dd3c62f0c5c93"), false, 2, (Object)null))
                         redirect="/"+redirect;

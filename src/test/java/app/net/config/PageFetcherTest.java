@@ -101,12 +101,13 @@ public class PageFetcherTest {
 
         PageFetcher fetcher = load("/r", -1, Collections.emptyMap());
 
-        // The location does not match the pattern, so it is resolved against the host; that URL
-        // is not one that can be opened, so the chain ends there.
+        // The location does not match the pattern, so it is resolved against the host and its
+        // port; that URL is not one that can be opened, so the chain ends there.
         PageFetcher.FetchResult result = fetcher.getResults().get(0);
         assertEquals(1, fetcher.getResultCount());
         assertEquals(302, result.getCode());
-        assertEquals("http37abd9a6f7fae7382515b6cd8398f5d1127.0.0.1/next", result.getRedirect());
+        assertEquals("http37abd9a6f7fae7382515b6cd8398f5d1127.0.0.1:" + server.getAddress().getPort() + "/next",
+                result.getRedirect());
         assertEquals(base + "/r", fetcher.getFinalUrl());
         assertNull(fetcher.getBitmap());
     }
