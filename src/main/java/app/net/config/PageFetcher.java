@@ -27,8 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.TimeUnit;
@@ -104,7 +103,12 @@ public final class PageFetcher {
 
     public final class PageClient extends WebViewClient {
         private ScheduledFuture pendingTask;
-        private ScheduledExecutorService executor=Executors.newScheduledThreadPool(1);
+        private ScheduledThreadPoolExecutor executor=new ScheduledThreadPoolExecutor(1);
+        {
+            // The thread ends after a second with no report pending, so none outlives the fetch.
+            executor.setKeepAliveTime(1L, TimeUnit.SECONDS);
+            executor.allowCoreThreadTimeOut(true);
+        }
 
         /**
          * cancel(false) does not interrupt a report that is already running; clearing the field

@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.After;
@@ -154,5 +155,18 @@ public class PageFetcherTest {
         assertEquals(url, fetcher.getFinalUrl());
         assertTrue(fetcher.getTotalTime() >= 0 && fetcher.getTotalTime() <= elapsed);
         assertNull(fetcher.getBitmap());
+    }
+
+    @Test
+    public void reportThreadEndsAfterTheLoad() throws Throwable {
+        page("/a", 200, "first");
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+
+        load("/a", -1, Collections.emptyMap());
+
+        // The finished page scheduled its report on the client's thread, which must not linger.
+        Thread.sleep(3000);
+        for (Thread thread : Thread.getAllStackTraces().keySet())
+            assertTrue(thread.getName(), before.contains(thread) || !thread.getName().startsWith("pool-"));
     }
 }
