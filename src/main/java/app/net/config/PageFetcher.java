@@ -371,6 +371,8 @@ public final class PageFetcher {
 
             int code=connection.getResponseCode();
             if (200>code || 299<code) {
+                // No body is read for these codes, so the connection is released here.
+                connection.disconnect();
                 if (300>code || 399<code)
                     return FetchResult.copyWithDefaults(result, null, 0L, 0, null, null, 15, null);
                 // A 3xx response is returned unchanged, carrying the resolved redirect and no
