@@ -398,7 +398,11 @@ public final class PageFetcher {
             // Mask 29 keeps url, code, headers and redirect, and only replaces time with
             // totalTime.
             return FetchResult.copyWithDefaults(result, null, totalTime, 0, null, null, 29, null);
-        }catch (Throwable e){ return (FetchResult)null; }
+        }catch (Throwable e){
+            // A failed hop ends the chain; the failure is logged and an interrupt is kept.
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
+            Log.w(TAG, e);
+            return (FetchResult)null; }
     }
 
     public final void load() throws Throwable {
