@@ -9,9 +9,9 @@ import java.util.Objects;
 import app.net.config.PageFetcher;
 import app.net.config.PageFetcher.FetchResult;
 
-import support.core.reflect.ClassRef;
-import support.core.runtime.internal.Preconditions;
-import support.core.text.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Regex;
 
 /**
  * Runs the call that each call site names by its id, on target with args.
@@ -27,15 +27,15 @@ public final class Dispatcher {
             case 750: case 751: case 752: case 753: case 754: case 891: case 892: case 893:
                 return Objects.equals(args[0], args[1]);
             case 755: case 890: case 904: case 905:
-                Preconditions.checkArgument(args[0], (String) args[1]);
+                Intrinsics.checkParameterIsNotNull(args[0], (String) args[1]);
                 return null;
             case 900: case 906:
-                Preconditions.checkState(args[0], (String) args[1]);
+                Intrinsics.checkExpressionValueIsNotNull(args[0], (String) args[1]);
                 return null;
             case 888:
                 return PageFetcher.getPattern();
             case 889:
-                return ((Pattern) target).matches((CharSequence) args[0]);
+                return ((Regex) target).matches((CharSequence) args[0]);
             case 894: case 895: case 896:
                 return PageFetcher.accessQueue((PageFetcher) args[0]);
             case 899:
@@ -43,7 +43,7 @@ public final class Dispatcher {
             case 901:
                 return PageFetcher.getTag();
             case 902: case 903:
-                return new ClassRef((Class<?>) args[0]);
+                return Reflection.getOrCreateKotlinClass((Class<?>) args[0]);
             case 907: case 908:
                 return ((FetchResult) target).getRedirect();
             case 909:

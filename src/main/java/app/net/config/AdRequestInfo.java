@@ -5,7 +5,7 @@ import protect.dispatch.Dispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import support.core.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the location, device, network and publisher strings for one ad request. Every value is
@@ -142,30 +142,30 @@ public final class AdRequestInfo {
     }
     for (int i0 = 0; i0 < 9; i0++) {
     }
-    // Every argument is passed to Preconditions.checkArgument with its own tag string before any field is
+    // Every argument is passed to Intrinsics.checkParameterIsNotNull with its own tag string before any field is
     // written. If a check throws, the exception leaves the constructor before the first
     // assignment.
-    Preconditions.checkArgument(latitude, StringCrypto.decryptString("f7275882acf50ceb4013c0d0d27b533b"));
-    Preconditions.checkArgument(longitude, StringCrypto.decryptString("c9514274a645de5e53add7d2aed5a1b4"));
-    Preconditions.checkArgument(userAgent, StringCrypto.decryptString("2016938d579bd58ff9ad57618cc2f41a"));
-    Preconditions.checkArgument(locale, StringCrypto.decryptString("db465238f777a5f64282b1aabe93b6d6"));
-    Preconditions.checkArgument(advertisingId, StringCrypto.decryptString("e1b693910e2478463b6591f311b8b417"));
-    Preconditions.checkArgument(osId, StringCrypto.decryptString("a7101e76ba4727a47376415057f9ebaa"));
-    Preconditions.checkArgument(osVer, StringCrypto.decryptString("4eef55f206b85b35a99671e272b42d10"));
-    Preconditions.checkArgument(deviceModel, StringCrypto.decryptString("3c765bc2677688bde51c1c9faa886caa"));
-    Preconditions.checkArgument(deviceManufacturer, StringCrypto.decryptString("b819c995a3d5696671a23fd1cd423c54fed96ed36e8b41cc9303ab2157c7a4e1"));
-    Preconditions.checkArgument(deviceVersion, StringCrypto.decryptString("1e4f01a91933f4af09fde07cc28fdcae"));
-    Preconditions.checkArgument(packageName, StringCrypto.decryptString("c5a2b4f3cc52d079b2b363199380b405"));
-    Preconditions.checkArgument(networkOperName, StringCrypto.decryptString("be70a0fe6ae3858370784717a86ce13f"));
-    Preconditions.checkArgument(isp, StringCrypto.decryptString("a881c32e2228da076ca61d76dccf87a3"));
-    Preconditions.checkArgument(ispName, StringCrypto.decryptString("e3f6eb63341a712f835e63f5a4c368a1"));
-    Preconditions.checkArgument(cellId, StringCrypto.decryptString("4e9fe25e8355f976b37d1d98b253812d"));
-    Preconditions.checkArgument(locationAreaCode, StringCrypto.decryptString("79ee353deadf9f0c89af1fd9184221baa0ae735415876f3d3b50e068e8f13320"));
-    Preconditions.checkArgument(networkType, StringCrypto.decryptString("4de4141d42ce13731c5e98d60b2d6cfb"));
-    Preconditions.checkArgument(signalLevel, StringCrypto.decryptString("50a2376863f0c393ad4d8a392325405c"));
-    Preconditions.checkArgument(deviceType, StringCrypto.decryptString("829ed304a87f24b83acca15306e91716"));
-    Preconditions.checkArgument(sdkVersion, StringCrypto.decryptString("fd8345cb367c9ed346f1ef443d83fee1"));
-    Preconditions.checkArgument(publisherId, StringCrypto.decryptString("594c8734e9956351d01030c842db2d58"));
+    Intrinsics.checkParameterIsNotNull(latitude, StringCrypto.decryptString("f7275882acf50ceb4013c0d0d27b533b"));
+    Intrinsics.checkParameterIsNotNull(longitude, StringCrypto.decryptString("c9514274a645de5e53add7d2aed5a1b4"));
+    Intrinsics.checkParameterIsNotNull(userAgent, StringCrypto.decryptString("2016938d579bd58ff9ad57618cc2f41a"));
+    Intrinsics.checkParameterIsNotNull(locale, StringCrypto.decryptString("db465238f777a5f64282b1aabe93b6d6"));
+    Intrinsics.checkParameterIsNotNull(advertisingId, StringCrypto.decryptString("e1b693910e2478463b6591f311b8b417"));
+    Intrinsics.checkParameterIsNotNull(osId, StringCrypto.decryptString("a7101e76ba4727a47376415057f9ebaa"));
+    Intrinsics.checkParameterIsNotNull(osVer, StringCrypto.decryptString("4eef55f206b85b35a99671e272b42d10"));
+    Intrinsics.checkParameterIsNotNull(deviceModel, StringCrypto.decryptString("3c765bc2677688bde51c1c9faa886caa"));
+    Intrinsics.checkParameterIsNotNull(deviceManufacturer, StringCrypto.decryptString("b819c995a3d5696671a23fd1cd423c54fed96ed36e8b41cc9303ab2157c7a4e1"));
+    Intrinsics.checkParameterIsNotNull(deviceVersion, StringCrypto.decryptString("1e4f01a91933f4af09fde07cc28fdcae"));
+    Intrinsics.checkParameterIsNotNull(packageName, StringCrypto.decryptString("c5a2b4f3cc52d079b2b363199380b405"));
+    Intrinsics.checkParameterIsNotNull(networkOperName, StringCrypto.decryptString("be70a0fe6ae3858370784717a86ce13f"));
+    Intrinsics.checkParameterIsNotNull(isp, StringCrypto.decryptString("a881c32e2228da076ca61d76dccf87a3"));
+    Intrinsics.checkParameterIsNotNull(ispName, StringCrypto.decryptString("e3f6eb63341a712f835e63f5a4c368a1"));
+    Intrinsics.checkParameterIsNotNull(cellId, StringCrypto.decryptString("4e9fe25e8355f976b37d1d98b253812d"));
+    Intrinsics.checkParameterIsNotNull(locationAreaCode, StringCrypto.decryptString("79ee353deadf9f0c89af1fd9184221baa0ae735415876f3d3b50e068e8f13320"));
+    Intrinsics.checkParameterIsNotNull(networkType, StringCrypto.decryptString("4de4141d42ce13731c5e98d60b2d6cfb"));
+    Intrinsics.checkParameterIsNotNull(signalLevel, StringCrypto.decryptString("50a2376863f0c393ad4d8a392325405c"));
+    Intrinsics.checkParameterIsNotNull(deviceType, StringCrypto.decryptString("829ed304a87f24b83acca15306e91716"));
+    Intrinsics.checkParameterIsNotNull(sdkVersion, StringCrypto.decryptString("fd8345cb367c9ed346f1ef443d83fee1"));
+    Intrinsics.checkParameterIsNotNull(publisherId, StringCrypto.decryptString("594c8734e9956351d01030c842db2d58"));
 
     // Assignments run only after all 21 checks have returned.
     this.latitude = latitude;
@@ -378,7 +378,7 @@ public final class AdRequestInfo {
 
   /**
    * Returns a new instance and leaves this one unchanged. Each argument is checked here and then
-   * again by the constructor, so every value passes Preconditions.checkArgument twice.
+   * again by the constructor, so every value passes Intrinsics.checkParameterIsNotNull twice.
    */
   @NotNull
   public final AdRequestInfo copy(
@@ -409,27 +409,27 @@ public final class AdRequestInfo {
     }
     // The tag strings match the constructor's tags one for one, so each field uses the same tag on
     // both paths.
-    Preconditions.checkArgument(latitude, StringCrypto.decryptString("f7275882acf50ceb4013c0d0d27b533b"));
-    Preconditions.checkArgument(longitude, StringCrypto.decryptString("c9514274a645de5e53add7d2aed5a1b4"));
-    Preconditions.checkArgument(userAgent, StringCrypto.decryptString("2016938d579bd58ff9ad57618cc2f41a"));
-    Preconditions.checkArgument(locale, StringCrypto.decryptString("db465238f777a5f64282b1aabe93b6d6"));
-    Preconditions.checkArgument(advertisingId, StringCrypto.decryptString("e1b693910e2478463b6591f311b8b417"));
-    Preconditions.checkArgument(osId, StringCrypto.decryptString("a7101e76ba4727a47376415057f9ebaa"));
-    Preconditions.checkArgument(osVer, StringCrypto.decryptString("4eef55f206b85b35a99671e272b42d10"));
-    Preconditions.checkArgument(deviceModel, StringCrypto.decryptString("3c765bc2677688bde51c1c9faa886caa"));
-    Preconditions.checkArgument(deviceManufacturer, StringCrypto.decryptString("b819c995a3d5696671a23fd1cd423c54fed96ed36e8b41cc9303ab2157c7a4e1"));
-    Preconditions.checkArgument(deviceVersion, StringCrypto.decryptString("1e4f01a91933f4af09fde07cc28fdcae"));
-    Preconditions.checkArgument(packageName, StringCrypto.decryptString("c5a2b4f3cc52d079b2b363199380b405"));
-    Preconditions.checkArgument(networkOperName, StringCrypto.decryptString("be70a0fe6ae3858370784717a86ce13f"));
-    Preconditions.checkArgument(isp, StringCrypto.decryptString("a881c32e2228da076ca61d76dccf87a3"));
-    Preconditions.checkArgument(ispName, StringCrypto.decryptString("e3f6eb63341a712f835e63f5a4c368a1"));
-    Preconditions.checkArgument(cellId, StringCrypto.decryptString("4e9fe25e8355f976b37d1d98b253812d"));
-    Preconditions.checkArgument(locationAreaCode, StringCrypto.decryptString("79ee353deadf9f0c89af1fd9184221baa0ae735415876f3d3b50e068e8f13320"));
-    Preconditions.checkArgument(networkType, StringCrypto.decryptString("4de4141d42ce13731c5e98d60b2d6cfb"));
-    Preconditions.checkArgument(signalLevel, StringCrypto.decryptString("50a2376863f0c393ad4d8a392325405c"));
-    Preconditions.checkArgument(deviceType, StringCrypto.decryptString("829ed304a87f24b83acca15306e91716"));
-    Preconditions.checkArgument(sdkVersion, StringCrypto.decryptString("fd8345cb367c9ed346f1ef443d83fee1"));
-    Preconditions.checkArgument(publisherId, StringCrypto.decryptString("594c8734e9956351d01030c842db2d58"));
+    Intrinsics.checkParameterIsNotNull(latitude, StringCrypto.decryptString("f7275882acf50ceb4013c0d0d27b533b"));
+    Intrinsics.checkParameterIsNotNull(longitude, StringCrypto.decryptString("c9514274a645de5e53add7d2aed5a1b4"));
+    Intrinsics.checkParameterIsNotNull(userAgent, StringCrypto.decryptString("2016938d579bd58ff9ad57618cc2f41a"));
+    Intrinsics.checkParameterIsNotNull(locale, StringCrypto.decryptString("db465238f777a5f64282b1aabe93b6d6"));
+    Intrinsics.checkParameterIsNotNull(advertisingId, StringCrypto.decryptString("e1b693910e2478463b6591f311b8b417"));
+    Intrinsics.checkParameterIsNotNull(osId, StringCrypto.decryptString("a7101e76ba4727a47376415057f9ebaa"));
+    Intrinsics.checkParameterIsNotNull(osVer, StringCrypto.decryptString("4eef55f206b85b35a99671e272b42d10"));
+    Intrinsics.checkParameterIsNotNull(deviceModel, StringCrypto.decryptString("3c765bc2677688bde51c1c9faa886caa"));
+    Intrinsics.checkParameterIsNotNull(deviceManufacturer, StringCrypto.decryptString("b819c995a3d5696671a23fd1cd423c54fed96ed36e8b41cc9303ab2157c7a4e1"));
+    Intrinsics.checkParameterIsNotNull(deviceVersion, StringCrypto.decryptString("1e4f01a91933f4af09fde07cc28fdcae"));
+    Intrinsics.checkParameterIsNotNull(packageName, StringCrypto.decryptString("c5a2b4f3cc52d079b2b363199380b405"));
+    Intrinsics.checkParameterIsNotNull(networkOperName, StringCrypto.decryptString("be70a0fe6ae3858370784717a86ce13f"));
+    Intrinsics.checkParameterIsNotNull(isp, StringCrypto.decryptString("a881c32e2228da076ca61d76dccf87a3"));
+    Intrinsics.checkParameterIsNotNull(ispName, StringCrypto.decryptString("e3f6eb63341a712f835e63f5a4c368a1"));
+    Intrinsics.checkParameterIsNotNull(cellId, StringCrypto.decryptString("4e9fe25e8355f976b37d1d98b253812d"));
+    Intrinsics.checkParameterIsNotNull(locationAreaCode, StringCrypto.decryptString("79ee353deadf9f0c89af1fd9184221baa0ae735415876f3d3b50e068e8f13320"));
+    Intrinsics.checkParameterIsNotNull(networkType, StringCrypto.decryptString("4de4141d42ce13731c5e98d60b2d6cfb"));
+    Intrinsics.checkParameterIsNotNull(signalLevel, StringCrypto.decryptString("50a2376863f0c393ad4d8a392325405c"));
+    Intrinsics.checkParameterIsNotNull(deviceType, StringCrypto.decryptString("829ed304a87f24b83acca15306e91716"));
+    Intrinsics.checkParameterIsNotNull(sdkVersion, StringCrypto.decryptString("fd8345cb367c9ed346f1ef443d83fee1"));
+    Intrinsics.checkParameterIsNotNull(publisherId, StringCrypto.decryptString("594c8734e9956351d01030c842db2d58"));
     return new AdRequestInfo(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
   }
 

@@ -4,24 +4,24 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-import support.core.runtime.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Reads the next line of reader.value into line.value and returns it; null at the end.
+ * Reads the next line of reader.element into line.element and returns it; null at the end.
  */
 final class LineSource {
 
-    private final Ref line;
-    private final Ref reader;
+    private final Ref.ObjectRef line;
+    private final Ref.ObjectRef reader;
 
-    LineSource(Ref line, Ref reader){
+    LineSource(Ref.ObjectRef line, Ref.ObjectRef reader){
         this.line=line; this.reader=reader;
     }
 
     public Object get(){
         try {
-            line.value=((BufferedReader)reader.value).readLine();
+            line.element=((BufferedReader)reader.element).readLine();
         }catch (IOException e){ throw new UncheckedIOException(e); }
-        return line.value;
+        return line.element;
     }
 }

@@ -40,42 +40,42 @@ import lib.meta.annotations.Nullable;
 
 import device.network.probe.util.ContextHelper;
 
-import support.core.CastFailureException;
-import support.core.Lazies;
-import support.core.LazyHolder;
-import support.core.collections.BundleServiceFactory;
-import support.core.reflect.ClassRef;
-import support.core.reflect.Property;
-import support.core.runtime.functions.Provider;
-import support.core.runtime.internal.Lambda;
-import support.core.runtime.internal.Preconditions;
-import support.core.runtime.internal.PropertyRef;
-import support.core.runtime.internal.Ref;
-import support.core.runtime.internal.Reflection;
-import support.core.text.Pattern;
-import support.core.text.Strings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TypeCastException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class PageFetcher {
 
     // Metadata of the two lazily created members (queue and web view)
-    static final Property[] properties = new Property[]{
-            (Property) Reflection.property(new PropertyRef((ClassRef) Dispatcher.obfuscate(902, null, new Object[]{PageFetcher.class}),
+    static final KProperty[] properties = new KProperty[]{
+            (KProperty) Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) Dispatcher.obfuscate(902, null, new Object[]{PageFetcher.class}),
                     StringCrypto.decryptString("be56d1d19f192854459c800933f53c38"),
                     StringCrypto.decryptString("cec81d5f0cb3ef780dd1441741ffed4e947a818cef7d1c0b98612a6a1ec625431c3d2600f29f85a5100636657b4f7b3d290734c134093a9652a6dcc421804749"))),
-            (Property) Reflection.property(new PropertyRef((ClassRef) Dispatcher.obfuscate(903, null, new Object[]{PageFetcher.class}),
+            (KProperty) Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) Dispatcher.obfuscate(903, null, new Object[]{PageFetcher.class}),
                     StringCrypto.decryptString("e7893e402840a1525df7d8cabddde110"),
                     StringCrypto.decryptString("94b4e41461061c85bc8c7ef6c36ecf7fc7ee3de97a58bb98f72252ef1822ed636ed14d205736d22996ae46ec00b705dd")))};
     public static final Companion companion = new Companion(null);
     private static final String TAG = companion.getClass().getSimpleName();
-    private static final Pattern PATTERN = new Pattern(StringCrypto.decryptString("2b41d01baa5f5a7bd63222f903e59df0"));
+    private static final Regex PATTERN = new Regex(StringCrypto.decryptString("2b41d01baa5f5a7bd63222f903e59df0"));
 
     private final Context context;
     private final String url;
     private final int maxPages;
     private final long timeout;
     private final List<FetchResult> results = new ArrayList<>();
-    private final LazyHolder queueHolder = Lazies.lazy((Provider) QueueFactory.INSTANCE);
-    private final LazyHolder webViewHolder = Lazies.lazy((Provider) new WebViewFactory());
+    private final Lazy queueHolder = LazyKt.lazy((Function0) QueueFactory.INSTANCE);
+    private final Lazy webViewHolder = LazyKt.lazy((Function0) new WebViewFactory());
     private long totalTime;
     private String finalUrl;
 
@@ -89,16 +89,16 @@ public final class PageFetcher {
 
     @NonNull public static final Context accessContext(PageFetcher fetcher){ return fetcher.context; }
 
-    @NonNull public static final Pattern getPattern(){ return PATTERN; }
+    @NonNull public static final Regex getPattern(){ return PATTERN; }
 
     @Nullable public static final WebView accessWebView(PageFetcher fetcher){ return fetcher.getWebView(); }
 
     private SynchronousQueue<String> getQueue(){
-        final LazyHolder holder=this.queueHolder; Property property=properties[0]; return (SynchronousQueue)holder.get();
+        final Lazy holder=this.queueHolder; KProperty property=properties[0]; return (SynchronousQueue)holder.getValue();
     }
 
     private WebView getWebView(){
-        final LazyHolder holder=this.webViewHolder; Property property=properties[1]; return (WebView)holder.get();
+        final Lazy holder=this.webViewHolder; KProperty property=properties[1]; return (WebView)holder.getValue();
     }
 
     public final class PageClient extends WebViewClient {
@@ -191,7 +191,7 @@ public final class PageFetcher {
         @Nullable public final String getRedirect(){ return this.redirect; }
 
         @NonNull public final FetchResult copy(@NonNull String url, long time, int code, @Nullable List<String> headers, @Nullable String redirect){
-            Preconditions.checkArgument(url,StringCrypto.decryptString("29da655b58826ebe98294ce3d98d3b5e"));
+            Intrinsics.checkParameterIsNotNull(url,StringCrypto.decryptString("29da655b58826ebe98294ce3d98d3b5e"));
             return new FetchResult(url,time,code,headers,redirect); }
 
         // Each set bit in mask keeps the current value of the matching field
@@ -238,14 +238,14 @@ public final class PageFetcher {
         }
     }
 
-    private final class WebViewFactory extends Lambda implements Provider {
+    private final class WebViewFactory extends Lambda implements Function0 {
 
         WebViewFactory(){
             super(0);
         }
 
         @Override @Nullable
-        public Object get(){
+        public Object invoke(){
             WebView webView=null;
             try {
                 final WebView newWebView=new WebView((Context)Dispatcher.obfuscate(899,null,new Object[]{PageFetcher.this}));
@@ -278,24 +278,24 @@ public final class PageFetcher {
 
     private String readStream(InputStream stream){
         BufferedInputStream buffer = (BufferedInputStream) null;
-        Ref reader = new Ref();
-        reader.value = (BufferedReader) null;
+        Ref.ObjectRef reader = new Ref.ObjectRef();
+        reader.element = (BufferedReader) null;
         try {
             StringBuilder builder = new StringBuilder();
             buffer = new BufferedInputStream(stream);
-            reader.value = (BufferedReader) new BufferedReader((Reader) new InputStreamReader((InputStream) buffer));
-            Ref<String> line = new Ref();
-            line.value = (String) null;
+            reader.element = (BufferedReader) new BufferedReader((Reader) new InputStreamReader((InputStream) buffer));
+            Ref.ObjectRef<String> line = new Ref.ObjectRef();
+            line.element = (String) null;
             // Line terminators are not appended, so the returned text has its line breaks removed.
             while (new LineSource(line, reader).get() != null)
-                builder.append(line.value);
+                builder.append(line.element);
             String result = builder.toString();
             Dispatcher.obfuscate(906, null, new Object[]{result, StringCrypto.decryptString("e9c07a9f5370760a69c4c0c242489507adab574feaf53b84d033552d18b13ce0")});
             return result;
         } finally {
             // Close failures are only logged, so an already read body is still returned.
             try {
-                BufferedReader bufferedReader = (BufferedReader) reader.value;
+                BufferedReader bufferedReader = (BufferedReader) reader.element;
                 if (bufferedReader != null) {
                     bufferedReader.close();
                 }
@@ -321,7 +321,7 @@ public final class PageFetcher {
             URL url=new URL(rawUrl);
             URLConnection conn=url.openConnection();
             if (conn==null)
-                throw new CastFailureException(StringCrypto.decryptString("a115abfb344fdab4ee3c7dc3aef4a1c9ccde37263bba28f9e3c8dff06991f0b6198079cddf0dea686e0e28589b5a852a32feff34ad17cb99f6dd27fa9247d803"));
+                throw new TypeCastException(StringCrypto.decryptString("a115abfb344fdab4ee3c7dc3aef4a1c9ccde37263bba28f9e3c8dff06991f0b6198079cddf0dea686e0e28589b5a852a32feff34ad17cb99f6dd27fa9247d803"));
 
             HttpURLConnection connection=(HttpURLConnection)conn;
             // Redirects are not followed automatically so that each hop is recorded as its own
@@ -336,13 +336,13 @@ public final class PageFetcher {
                 String name=StringCrypto.decryptString("d0d2d8f4847fe45a9f64e474b8317697");
                 CharSequence separator=(CharSequence)StringCrypto.decryptString("290734c134093a9652a6dcc421804749");
                 Iterable<String> iterable=(Iterable)cookies;
-                Collection collection=(Collection)new ArrayList<>(BundleServiceFactory.sizeOrDefault(iterable,10));
+                Collection collection=(Collection)new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable,10));
                 // Only the first cookie parsed from each string is sent; all of them are joined
                 // into a single request header.
                 for (String cookie : iterable){
                     List<HttpCookie> parsed=HttpCookie.parse(cookie);
-                    Preconditions.checkState(parsed, StringCrypto.decryptString("b43d8599074f80bfe5e019a89ccc61a8238ef78e0e890fb278b9eb0e0383b3c0"));
-                    collection.add((HttpCookie)BundleServiceFactory.first(parsed));
+                    Intrinsics.checkExpressionValueIsNotNull(parsed, StringCrypto.decryptString("b43d8599074f80bfe5e019a89ccc61a8238ef78e0e890fb278b9eb0e0383b3c0"));
+                    collection.add((HttpCookie)CollectionsKt.first(parsed));
                 }
                 connection.setRequestProperty(name, TextUtils.join(separator,(Iterable)(List)collection));
             }
@@ -353,14 +353,14 @@ public final class PageFetcher {
             long elapsed=System.currentTimeMillis()-now;
             String redirect=connection.getHeaderField(StringCrypto.decryptString("c28851ef4f148dc4ce9930aa0456cfa3"));
             if (redirect!=null){
-                Pattern pattern=PATTERN;
-                Preconditions.checkState(redirect, StringCrypto.decryptString("d12679adc8aed9d4b3f3f4d706109a47"));
+                Regex pattern=PATTERN;
+                Intrinsics.checkExpressionValueIsNotNull(redirect, StringCrypto.decryptString("d12679adc8aed9d4b3f3f4d706109a47"));
                 // A relative location is resolved against the current host
                 if (!pattern.matches((CharSequence)redirect)){
                     StringBuilder builder=new StringBuilder().append(url.getProtocol())
                             .append(StringCrypto.decryptString("37abd9a6f7fae7382515b6cd8398f5d1")).append(url.getAuthority());
-                    Preconditions.checkState(redirect, StringCrypto.decryptString("d12679adc8aed9d4b3f3f4d706109a47"));
-                    if (!Strings.startsWith(redirect, StringCrypto.decryptString("eab153140614401d6c2dd3c62f0c5c93"), false, 2, (Object)null))
+                    Intrinsics.checkExpressionValueIsNotNull(redirect, StringCrypto.decryptString("d12679adc8aed9d4b3f3f4d706109a47"));
+                    if (!StringsKt.startsWith(redirect, StringCrypto.decryptString("eab153140614401d6c2dd3c62f0c5c93"), false))
                         redirect="/"+redirect;
                     redirect=builder.append(redirect).toString();
                 }
@@ -381,7 +381,7 @@ public final class PageFetcher {
             }
 
             InputStream inputStream = connection.getInputStream();
-            Preconditions.checkState(inputStream, StringCrypto.decryptString("3fb52a5eb44a40b32deb189451d8d72a"));
+            Intrinsics.checkExpressionValueIsNotNull(inputStream, StringCrypto.decryptString("3fb52a5eb44a40b32deb189451d8d72a"));
             this.content = this.readStream(inputStream);
 
             long totalTime=System.currentTimeMillis()-now;
@@ -392,7 +392,7 @@ public final class PageFetcher {
                     (Runnable) new FetchTask(connection, this, cookies, url, rawUrl));
             // Blocks until the web view reports a client-side redirect target or an empty string
             String html = (String) this.getQueue().take();
-            Preconditions.checkState(html, StringCrypto.decryptString("3d88875822c54dcadf4f719af683cb12"));
+            Intrinsics.checkExpressionValueIsNotNull(html, StringCrypto.decryptString("3d88875822c54dcadf4f719af683cb12"));
             if (!html.isEmpty())
                 return FetchResult.copyWithDefaults(result, null, totalTime, 0, null, html, 13, null);
             // Mask 29 keeps url, code, headers and redirect, and only replaces time with
@@ -441,7 +441,7 @@ public final class PageFetcher {
                 greatestlong +=(Long) Dispatcher.obfuscate(913, iterator.next(), (Object[]) null);
             }
             this.totalTime=greatestlong;
-            this.finalUrl = (String) Dispatcher.obfuscate(914, (FetchResult) BundleServiceFactory.last(this.results),(Object[]) null);
+            this.finalUrl = (String) Dispatcher.obfuscate(914, (FetchResult) CollectionsKt.last(this.results),(Object[]) null);
         }
         // Results are empty only when the first fetch failed; total time is then the wall-clock
         // time spent.
@@ -454,7 +454,7 @@ public final class PageFetcher {
     public final long getTotalTime() { return this.totalTime; }
 
     @NonNull
-    public final List<FetchResult> getResults(){ return BundleServiceFactory.toList((Iterable) this.results); }
+    public final List<FetchResult> getResults(){ return CollectionsKt.toList((Iterable) this.results); }
 
     @NonNull public final String getFinalUrl(){ return this.finalUrl; }
 

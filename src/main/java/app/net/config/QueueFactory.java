@@ -2,13 +2,13 @@ package app.net.config;
 
 import java.util.concurrent.SynchronousQueue;
 
-import support.core.runtime.functions.Provider;
-import support.core.runtime.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes the queue that PageClient reports into and fetch() waits on.
  */
-final class QueueFactory extends Lambda implements Provider {
+final class QueueFactory extends Lambda implements Function0 {
 
     static final QueueFactory INSTANCE = new QueueFactory();
 
@@ -17,5 +17,5 @@ final class QueueFactory extends Lambda implements Provider {
     }
 
     @Override
-    public Object get(){ return new SynchronousQueue<String>(); }
+    public Object invoke(){ return new SynchronousQueue<String>(); }
 }

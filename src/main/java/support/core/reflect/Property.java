@@ -1,7 +1,0 @@
-package support.core.reflect;
-
-/**
- * Metadata of a property.
- */
-public interface Property {
-}
