@@ -3,7 +3,7 @@ package app.net.config;
 import protect.strings.StringCrypto;
 import protect.dispatch.Dispatcher;
 
-import lib.meta.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Regex;

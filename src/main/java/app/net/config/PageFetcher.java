@@ -35,8 +35,8 @@ import java.util.concurrent.TimeUnit;
 import protect.strings.StringCrypto;
 import protect.dispatch.Dispatcher;
 
-import lib.meta.annotations.NonNull;
-import lib.meta.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import device.network.probe.util.ContextHelper;
 

@@ -1,7 +1,0 @@
-package lib.meta.annotations;
-
-/**
- * The value is never null.
- */
-public @interface NonNull {
-}

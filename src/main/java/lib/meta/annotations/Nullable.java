@@ -1,7 +1,0 @@
-package lib.meta.annotations;
-
-/**
- * The value may be null.
- */
-public @interface Nullable {
-}
