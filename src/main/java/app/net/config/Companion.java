@@ -32,6 +32,6 @@ public final class Companion {
                 || StringsKt.startsWith(url, StringCrypto.decryptString("501e0e485fc215679044e7ed3410382e85497bc10b3f8fd922639156258848b7"), false)
                 || !StringsKt.startsWith(url, StringCrypto.decryptString("73990e4444546bd0e32e4ccaea24928d"), false)
                 && !StringsKt.startsWith(url, StringCrypto.decryptString("18fb18734b2f8eb7d8326d915b0ec9bc"), false)
-                && (Boolean) Dispatcher.obfuscate(889, (Regex) Dispatcher.obfuscate(888, null, null), new Object[]{(CharSequence) url});
+                && (Boolean) Dispatcher.obfuscate(889, (Regex) Dispatcher.obfuscate(888, null, null), new Object[]{url});
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Ref;
  */
 final class LineSource {
 
-    private final Ref.ObjectRef line;
-    private final Ref.ObjectRef reader;
+    private final Ref.ObjectRef<String> line;
+    private final Ref.ObjectRef<BufferedReader> reader;
 
-    LineSource(Ref.ObjectRef line, Ref.ObjectRef reader){
+    LineSource(Ref.ObjectRef<String> line, Ref.ObjectRef<BufferedReader> reader){
         this.line=line; this.reader=reader;
     }
 
-    public Object get(){
+    public String get(){
         try {
-            line.element=((BufferedReader)reader.element).readLine();
+            line.element=reader.element.readLine();
         }catch (IOException e){ throw new UncheckedIOException(e); }
         return line.element;
     }

@@ -18,7 +18,6 @@ import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -59,10 +58,10 @@ public final class PageFetcher {
 
     // Metadata of the two lazily created members (queue and web view)
     static final KProperty[] properties = new KProperty[]{
-            (KProperty) Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) Dispatcher.obfuscate(902, null, new Object[]{PageFetcher.class}),
+            Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) Dispatcher.obfuscate(902, null, new Object[]{PageFetcher.class}),
                     StringCrypto.decryptString("be56d1d19f192854459c800933f53c38"),
                     StringCrypto.decryptString("cec81d5f0cb3ef780dd1441741ffed4e947a818cef7d1c0b98612a6a1ec625431c3d2600f29f85a5100636657b4f7b3d290734c134093a9652a6dcc421804749"))),
-            (KProperty) Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) Dispatcher.obfuscate(903, null, new Object[]{PageFetcher.class}),
+            Reflection.property1(new PropertyReference1Impl((KDeclarationContainer) Dispatcher.obfuscate(903, null, new Object[]{PageFetcher.class}),
                     StringCrypto.decryptString("e7893e402840a1525df7d8cabddde110"),
                     StringCrypto.decryptString("94b4e41461061c85bc8c7ef6c36ecf7fc7ee3de97a58bb98f72252ef1822ed636ed14d205736d22996ae46ec00b705dd")))};
     public static final Companion companion = new Companion(null);
@@ -74,8 +73,8 @@ public final class PageFetcher {
     private final int maxPages;
     private final long timeout;
     private final List<FetchResult> results = new ArrayList<>();
-    private final Lazy queueHolder = LazyKt.lazy((Function0) QueueFactory.INSTANCE);
-    private final Lazy webViewHolder = LazyKt.lazy((Function0) new WebViewFactory());
+    private final Lazy<SynchronousQueue<String>> queueHolder = LazyKt.lazy(QueueFactory.INSTANCE);
+    private final Lazy<WebView> webViewHolder = LazyKt.lazy(new WebViewFactory());
     private long totalTime;
     private String finalUrl;
 
@@ -94,11 +93,11 @@ public final class PageFetcher {
     @Nullable public static final WebView accessWebView(PageFetcher fetcher){ return fetcher.getWebView(); }
 
     private SynchronousQueue<String> getQueue(){
-        final Lazy holder=this.queueHolder; KProperty property=properties[0]; return (SynchronousQueue)holder.getValue();
+        return this.queueHolder.getValue();
     }
 
     private WebView getWebView(){
-        final Lazy holder=this.webViewHolder; KProperty property=properties[1]; return (WebView)holder.getValue();
+        return this.webViewHolder.getValue();
     }
 
     public final class PageClient extends WebViewClient {
@@ -118,7 +117,7 @@ public final class PageFetcher {
             final ScheduledFuture future=this.pendingTask;
             if (future!=null)
                 future.cancel(false);
-            this.pendingTask=(ScheduledFuture)null;
+            this.pendingTask=null;
         }
 
         /**
@@ -139,7 +138,7 @@ public final class PageFetcher {
         @Override public void onPageFinished(@Nullable WebView view, @Nullable String url){
             cancelPending();
             // Without a navigation within one second, report that no further redirect happened
-            this.pendingTask=this.executor.schedule((Runnable)new Runnable() {
+            this.pendingTask=this.executor.schedule(new Runnable() {
                 @Override public final void run(){
                     ((SynchronousQueue)Dispatcher.obfuscate(894,null,new Object[]{PageFetcher.this})).offer(""); }
             },1L, TimeUnit.SECONDS);
@@ -214,14 +213,11 @@ public final class PageFetcher {
         }
 
         @Override public int hashCode(){
-            String str = this.url;
             // The long time is folded to an int by XORing its high and low 32 bits, then combined
             // with the usual factor of 31 per field.
-            int result = ((((((str != null ? str.hashCode() : 0) * 31) + (int) (this.time ^ (this.time >>> 32))) * 31) + this.code) * 31);
-            List list = this.headers;
-            int value = ((result + (list != null ? list.hashCode() : 0)) * 31);
-            String str2 = this.redirect;
-            return value + (str2 != null ? str2.hashCode() : 0);
+            int result = ((((((this.url != null ? this.url.hashCode() : 0) * 31) + (int) (this.time ^ (this.time >>> 32))) * 31) + this.code) * 31);
+            int value = ((result + (this.headers != null ? this.headers.hashCode() : 0)) * 31);
+            return value + (this.redirect != null ? this.redirect.hashCode() : 0);
         }
 
         @Override public boolean equals(@Nullable Object obj){
@@ -238,14 +234,14 @@ public final class PageFetcher {
         }
     }
 
-    private final class WebViewFactory extends Lambda implements Function0 {
+    private final class WebViewFactory extends Lambda<WebView> implements Function0<WebView> {
 
         WebViewFactory(){
             super(0);
         }
 
         @Override @Nullable
-        public Object invoke(){
+        public WebView invoke(){
             WebView webView=null;
             try {
                 final WebView newWebView=new WebView((Context)Dispatcher.obfuscate(899,null,new Object[]{PageFetcher.this}));
@@ -255,7 +251,7 @@ public final class PageFetcher {
                 Dispatcher.obfuscate(900,null,new Object[]{settings,StringCrypto.decryptString("267103e645c09d12cf3aea6be3fe3b8b")});
                 settings.setJavaScriptEnabled(true);
                 newWebView.setWebChromeClient(new WebChromeClient());
-                newWebView.setWebViewClient((WebViewClient)new PageClient());
+                newWebView.setWebViewClient(new PageClient());
                 webView=newWebView;
             }catch (Exception e){ Log.e((String)Dispatcher.obfuscate(901,null,null), e.getMessage()); }
             return webView;
@@ -277,15 +273,15 @@ public final class PageFetcher {
         return (this.results.size() < this.maxPages || this.maxPages == -1) && (System.currentTimeMillis() - startTime) < this.timeout * 1000; }
 
     private String readStream(InputStream stream){
-        BufferedInputStream buffer = (BufferedInputStream) null;
-        Ref.ObjectRef reader = new Ref.ObjectRef();
-        reader.element = (BufferedReader) null;
+        BufferedInputStream buffer = null;
+        Ref.ObjectRef<BufferedReader> reader = new Ref.ObjectRef<>();
+        reader.element = null;
         try {
             StringBuilder builder = new StringBuilder();
             buffer = new BufferedInputStream(stream);
-            reader.element = (BufferedReader) new BufferedReader((Reader) new InputStreamReader((InputStream) buffer));
-            Ref.ObjectRef<String> line = new Ref.ObjectRef();
-            line.element = (String) null;
+            reader.element = new BufferedReader(new InputStreamReader(buffer));
+            Ref.ObjectRef<String> line = new Ref.ObjectRef<>();
+            line.element = null;
             // Line terminators are not appended, so the returned text has its line breaks removed.
             while (new LineSource(line, reader).get() != null)
                 builder.append(line.element);
@@ -295,7 +291,7 @@ public final class PageFetcher {
         } finally {
             // Close failures are only logged, so an already read body is still returned.
             try {
-                BufferedReader bufferedReader = (BufferedReader) reader.element;
+                BufferedReader bufferedReader = reader.element;
                 if (bufferedReader != null) {
                     bufferedReader.close();
                 }
@@ -311,7 +307,7 @@ public final class PageFetcher {
     private FetchResult fetch(String rawUrl, List<String> cookies){
         // Content is reset first, so after a chain it only holds the body of the last fetch that
         // reached a 2xx response.
-        this.content=(String)null;
+        this.content=null;
         // Skipped URLs are not requested and get a synthetic 200 result with zero time, no headers
         // and no redirect.
         if (Companion.shouldSkip(companion, rawUrl))
@@ -334,17 +330,16 @@ public final class PageFetcher {
             connection.addRequestProperty(StringCrypto.decryptString("8742c3b79785b7559981c3f29d58df0f"), ContextHelper.INSTANCE.buildHeaderValue(this.context));
             if (cookies!=null){
                 String name=StringCrypto.decryptString("d0d2d8f4847fe45a9f64e474b8317697");
-                CharSequence separator=(CharSequence)StringCrypto.decryptString("290734c134093a9652a6dcc421804749");
-                Iterable<String> iterable=(Iterable)cookies;
-                Collection collection=(Collection)new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable,10));
+                CharSequence separator=StringCrypto.decryptString("290734c134093a9652a6dcc421804749");
+                Collection<HttpCookie> collection=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cookies,10));
                 // Only the first cookie parsed from each string is sent; all of them are joined
                 // into a single request header.
-                for (String cookie : iterable){
+                for (String cookie : cookies){
                     List<HttpCookie> parsed=HttpCookie.parse(cookie);
                     Intrinsics.checkExpressionValueIsNotNull(parsed, StringCrypto.decryptString("b43d8599074f80bfe5e019a89ccc61a8238ef78e0e890fb278b9eb0e0383b3c0"));
-                    collection.add((HttpCookie)CollectionsKt.first(parsed));
+                    collection.add(CollectionsKt.first(parsed));
                 }
-                connection.setRequestProperty(name, TextUtils.join(separator,(Iterable)(List)collection));
+                connection.setRequestProperty(name, TextUtils.join(separator,collection));
             }
 
             long now=System.currentTimeMillis();
@@ -353,10 +348,9 @@ public final class PageFetcher {
             long elapsed=System.currentTimeMillis()-now;
             String redirect=connection.getHeaderField(StringCrypto.decryptString("c28851ef4f148dc4ce9930aa0456cfa3"));
             if (redirect!=null){
-                Regex pattern=PATTERN;
                 Intrinsics.checkExpressionValueIsNotNull(redirect, StringCrypto.decryptString("d12679adc8aed9d4b3f3f4d706109a47"));
                 // A relative location is resolved against the current host
-                if (!pattern.matches((CharSequence)redirect)){
+                if (!PATTERN.matches(redirect)){
                     StringBuilder builder=new StringBuilder().append(url.getProtocol())
                             .append(StringCrypto.decryptString("37abd9a6f7fae7382515b6cd8398f5d1")).append(url.getAuthority());
                     Intrinsics.checkExpressionValueIsNotNull(redirect, StringCrypto.decryptString("d12679adc8aed9d4b3f3f4d706109a47"));
@@ -366,7 +360,7 @@ public final class PageFetcher {
                 }
             }
 
-            List<String> headers = (List) connection.getHeaderFields().get(StringCrypto.decryptString("30baa600143716afc18d316e1a46c0ac"));
+            List<String> headers = connection.getHeaderFields().get(StringCrypto.decryptString("30baa600143716afc18d316e1a46c0ac"));
             FetchResult result=new FetchResult(rawUrl,elapsed,connection.getResponseCode(),headers,redirect);
 
             int code=connection.getResponseCode();
@@ -389,9 +383,9 @@ public final class PageFetcher {
             // The web view work is posted to the main looper because WebView may only be used on
             // the UI thread.
             new Handler(Looper.getMainLooper()).post(
-                    (Runnable) new FetchTask(connection, this, cookies, url, rawUrl));
+                    new FetchTask(connection, this, cookies, url, rawUrl));
             // Blocks until the web view reports a client-side redirect target or an empty string
-            String html = (String) this.getQueue().take();
+            String html = this.getQueue().take();
             Intrinsics.checkExpressionValueIsNotNull(html, StringCrypto.decryptString("3d88875822c54dcadf4f719af683cb12"));
             if (!html.isEmpty())
                 return FetchResult.copyWithDefaults(result, null, totalTime, 0, null, html, 13, null);
@@ -402,32 +396,31 @@ public final class PageFetcher {
             // A failed hop ends the chain; the failure is logged and an interrupt is kept.
             if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             Log.w(TAG, e);
-            return (FetchResult)null; }
+            return null; }
     }
 
     public final void load() throws Throwable {
         long now = System.currentTimeMillis();
         // The first request is sent without cookies.
         FetchResult fetchAttempt = fetch(this.url,null);
-        FetchResult result=fetchAttempt;
-        if (result!=null){
-            this.results.add((FetchResult)result);
+        if (fetchAttempt!=null){
+            this.results.add(fetchAttempt);
             String url = null;
             // The loop stops on a null fetch, when the result gives no next URL, or when the page
             // or time limit is reached.
             while (fetchAttempt != null) {
-                url = (String) Dispatcher.obfuscate(907, fetchAttempt, (Object[]) null);
+                url = (String) Dispatcher.obfuscate(907, fetchAttempt, null);
                 if (url != null && shouldContinue(now)) {
-                    String hop = (String) Dispatcher.obfuscate(908, fetchAttempt, (Object[]) null);
+                    String hop = (String) Dispatcher.obfuscate(908, fetchAttempt, null);
                     if (hop == null)
-                        Dispatcher.obfuscate(909, null, (Object[]) null);
-                    fetchAttempt = fetch(hop,(List) Dispatcher.obfuscate(910,fetchAttempt,(Object[])null));
+                        Dispatcher.obfuscate(909, null, null);
+                    fetchAttempt = fetch(hop,(List) Dispatcher.obfuscate(910,fetchAttempt,null));
                     if (fetchAttempt !=null)
                         this.results.add(fetchAttempt);
                 }else break;
             }
             if (fetchAttempt != null) {
-                int intValue=(Integer) Dispatcher.obfuscate(911,fetchAttempt,(Object[])null);
+                int intValue=(Integer) Dispatcher.obfuscate(911,fetchAttempt,null);
                 // A bitmap is only taken when the last fetch succeeded with a 2xx code and a body
                 // was read.
                 if (200<=intValue && 299>=intValue && this.content!=null){
@@ -435,13 +428,13 @@ public final class PageFetcher {
                     this.bitmap=webView!=null ? (Bitmap)Dispatcher.obfuscate(912,null,new Object[]{webView}) : null;
                 }
             }
-            Iterator iterator=((Iterable)this.results).iterator();
+            Iterator<FetchResult> iterator=this.results.iterator();
             long greatestlong=0;
             while (iterator.hasNext()) {
-                greatestlong +=(Long) Dispatcher.obfuscate(913, iterator.next(), (Object[]) null);
+                greatestlong +=(Long) Dispatcher.obfuscate(913, iterator.next(), null);
             }
             this.totalTime=greatestlong;
-            this.finalUrl = (String) Dispatcher.obfuscate(914, (FetchResult) CollectionsKt.last(this.results),(Object[]) null);
+            this.finalUrl = (String) Dispatcher.obfuscate(914, CollectionsKt.last(this.results), null);
         }
         // Results are empty only when the first fetch failed; total time is then the wall-clock
         // time spent.
@@ -454,7 +447,7 @@ public final class PageFetcher {
     public final long getTotalTime() { return this.totalTime; }
 
     @NonNull
-    public final List<FetchResult> getResults(){ return CollectionsKt.toList((Iterable) this.results); }
+    public final List<FetchResult> getResults(){ return CollectionsKt.toList(this.results); }
 
     @NonNull public final String getFinalUrl(){ return this.finalUrl; }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Makes the queue that PageClient reports into and fetch() waits on.
  */
-final class QueueFactory extends Lambda implements Function0 {
+final class QueueFactory extends Lambda<SynchronousQueue<String>> implements Function0<SynchronousQueue<String>> {
 
     static final QueueFactory INSTANCE = new QueueFactory();
 
@@ -17,5 +17,5 @@ final class QueueFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke(){ return new SynchronousQueue<String>(); }
+    public SynchronousQueue<String> invoke(){ return new SynchronousQueue<String>(); }
 }
