@@ -192,7 +192,7 @@ public final class AdRequestInfo {
   }
 
   // Each set bit of mask takes that value from the source instance instead of the argument.
-  @NotNull public static AdRequestInfo copyDefaults$default(AdRequestInfo copy, String latitude, String longitude, String userAgent, String locale, String advertisingId, String osId, String osVer, String deviceModel, String deviceManufacturer, String deviceVersion, String packageName, String networkOperName, String isp, String ispName, String cellId, String locationAreaCode, String networkType, String signalLevel, String deviceType, String sdkVersion, String publisherId, int mask, Object thisObj) {
+  @NotNull public static AdRequestInfo copyDefaults$default(AdRequestInfo source, String latitude, String longitude, String userAgent, String locale, String advertisingId, String osId, String osVer, String deviceModel, String deviceManufacturer, String deviceVersion, String packageName, String networkOperName, String isp, String ispName, String cellId, String locationAreaCode, String networkType, String signalLevel, String deviceType, String sdkVersion, String publisherId, int mask, Object thisObj) {
     for (int i0 = 0; i0 < 11; i0++) {
     }
     for (int i0 = 0; i0 < 17; i0++) {
@@ -200,71 +200,71 @@ public final class AdRequestInfo {
     // Each test looks at one bit only, so the order of these blocks does not matter. However, each
     // bit value must keep matching its field's position in the constructor.
     if ((mask & 1) != 0) {
-      latitude = copy.latitude;
+      latitude = source.latitude;
     }
     if ((mask & 2) != 0) {
-      longitude = copy.longitude;
+      longitude = source.longitude;
     }
     if ((mask & 4) != 0) {
-      userAgent = copy.userAgent;
+      userAgent = source.userAgent;
     }
     if ((mask & 8) != 0) {
-      locale = copy.locale;
+      locale = source.locale;
     }
     if ((mask & 16) != 0) {
-      advertisingId = copy.advertisingId;
+      advertisingId = source.advertisingId;
     }
     if ((mask & 32) != 0) {
-      osId = copy.osId;
+      osId = source.osId;
     }
     if ((mask & 64) != 0) {
-      osVer = copy.osVer;
+      osVer = source.osVer;
     }
     if ((mask & 128) != 0) {
-      deviceModel = copy.deviceModel;
+      deviceModel = source.deviceModel;
     }
     if ((mask & 256) != 0) {
-      deviceManufacturer = copy.deviceManufacturer;
+      deviceManufacturer = source.deviceManufacturer;
     }
     if ((mask & 512) != 0) {
-      deviceVersion = copy.deviceVersion;
+      deviceVersion = source.deviceVersion;
     }
     if ((mask & 1024) != 0) {
-      packageName = copy.packageName;
+      packageName = source.packageName;
     }
     if ((mask & 2048) != 0) {
-      networkOperName = copy.networkOperName;
+      networkOperName = source.networkOperName;
     }
     if ((mask & 4096) != 0) {
-      isp = copy.isp;
+      isp = source.isp;
     }
     if ((mask & 8192) != 0) {
-      ispName = copy.ispName;
+      ispName = source.ispName;
     }
     if ((mask & 16384) != 0) {
-      cellId = copy.cellId;
+      cellId = source.cellId;
     }
     if ((mask & 32768) != 0) {
-      locationAreaCode = copy.locationAreaCode;
+      locationAreaCode = source.locationAreaCode;
     }
     if ((mask & 65536) != 0) {
-      networkType = copy.networkType;
+      networkType = source.networkType;
     }
     if ((mask & 131072) != 0) {
-      signalLevel = copy.signalLevel;
+      signalLevel = source.signalLevel;
     }
     if ((mask & 262144) != 0) {
-      deviceType = copy.deviceType;
+      deviceType = source.deviceType;
     }
     if ((mask & 524288) != 0) {
-      sdkVersion = copy.sdkVersion;
+      sdkVersion = source.sdkVersion;
     }
     if ((mask & 1048576) != 0) {
-      publisherId = copy.publisherId;
+      publisherId = source.publisherId;
     }
     // Kept and replaced values alike go through copy, so every value is checked again and a new
     // instance is returned. The source instance is never modified.
-    return copy.copy(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
+    return source.copy(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
   }
 
   /**
@@ -438,17 +438,17 @@ public final class AdRequestInfo {
    * fields, so a field added to or dropped from one method needs the same change in the other.
    */
   @Override
-  public boolean equals(Object me) {
+  public boolean equals(Object other) {
     for (int i0 = 0; i0 < 12; i0++) {
     }
     for (int i0 = 0; i0 < 10; i0++) {
     }
     // The same reference returns true without comparing any field.
-    if (this != me) {
-      if ((me instanceof AdRequestInfo)) {
+    if (this != other) {
+      if ((other instanceof AdRequestInfo)) {
         // The && chain evaluates the pairs in constructor order and stops at the first pair that
         // yields false. Later dispatch calls are then never made.
-        AdRequestInfo adRequestInfo = (AdRequestInfo) me;
+        AdRequestInfo adRequestInfo = (AdRequestInfo) other;
         // Each field pair is compared through the call dispatcher.
         return (Boolean) Dispatcher.obfuscate(734, null, new Object[] {this.latitude, adRequestInfo.latitude})
             && (Boolean) Dispatcher.obfuscate(735, null, new Object[] {this.longitude, adRequestInfo.longitude})

@@ -385,10 +385,10 @@ public final class PageFetcher {
             new Handler(Looper.getMainLooper()).post(
                     new FetchTask(connection, this, cookies, url, rawUrl));
             // Blocks until the web view reports a client-side redirect target or an empty string
-            String html = this.getQueue().take();
-            Intrinsics.checkExpressionValueIsNotNull(html, StringCrypto.decryptString("3d88875822c54dcadf4f719af683cb12"));
-            if (!html.isEmpty())
-                return FetchResult.copyWithDefaults(result, null, totalTime, 0, null, html, 13, null);
+            String clientRedirect = this.getQueue().take();
+            Intrinsics.checkExpressionValueIsNotNull(clientRedirect, StringCrypto.decryptString("3d88875822c54dcadf4f719af683cb12"));
+            if (!clientRedirect.isEmpty())
+                return FetchResult.copyWithDefaults(result, null, totalTime, 0, null, clientRedirect, 13, null);
             // Mask 29 keeps url, code, headers and redirect, and only replaces time with
             // totalTime.
             return FetchResult.copyWithDefaults(result, null, totalTime, 0, null, null, 29, null);
@@ -420,20 +420,20 @@ public final class PageFetcher {
                 }else break;
             }
             if (fetchAttempt != null) {
-                int intValue=(Integer) Dispatcher.obfuscate(911,fetchAttempt,null);
+                int code=(Integer) Dispatcher.obfuscate(911,fetchAttempt,null);
                 // A bitmap is only taken when the last fetch succeeded with a 2xx code and a body
                 // was read.
-                if (200<=intValue && 299>=intValue && this.content!=null){
+                if (200<=code && 299>=code && this.content!=null){
                     WebView webView=this.getWebView();
                     this.bitmap=webView!=null ? (Bitmap)Dispatcher.obfuscate(912,null,new Object[]{webView}) : null;
                 }
             }
             Iterator<FetchResult> iterator=this.results.iterator();
-            long greatestlong=0;
+            long total=0;
             while (iterator.hasNext()) {
-                greatestlong +=(Long) Dispatcher.obfuscate(913, iterator.next(), null);
+                total +=(Long) Dispatcher.obfuscate(913, iterator.next(), null);
             }
-            this.totalTime=greatestlong;
+            this.totalTime=total;
             this.finalUrl = (String) Dispatcher.obfuscate(914, CollectionsKt.last(this.results), null);
         }
         // Results are empty only when the first fetch failed; total time is then the wall-clock
