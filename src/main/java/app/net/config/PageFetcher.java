@@ -3,10 +3,12 @@ package app.net.config;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -159,7 +161,7 @@ public final class PageFetcher {
          * Returning true keeps the web view from navigating; the target is handed to the waiting
          * fetch instead.
          */
-        @TargetApi(24) @Override public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable WebResourceRequest request){
+        @TargetApi(Build.VERSION_CODES.N) @Override public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable WebResourceRequest request){
             deliver(view, String.valueOf(request!=null ? request.getUrl() : null)); return true; }
 
         @Override public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable String url){
@@ -245,8 +247,8 @@ public final class PageFetcher {
             WebView webView=null;
             try {
                 final WebView newWebView=new WebView((Context)Dispatcher.obfuscate(899,null,new Object[]{PageFetcher.this}));
-                if (android.os.Build.VERSION.SDK_INT>=11)
-                    newWebView.setLayerType(1,null);
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
+                    newWebView.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
                 final WebSettings settings=newWebView.getSettings();
                 Dispatcher.obfuscate(900,null,new Object[]{settings,StringCrypto.decryptString("267103e645c09d12cf3aea6be3fe3b8b")});
                 settings.setJavaScriptEnabled(true);
