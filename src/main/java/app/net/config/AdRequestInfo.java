@@ -138,10 +138,6 @@ public final class AdRequestInfo {
       @NotNull String deviceType,
       @NotNull String sdkVersion,
       @NotNull String publisherId) {
-    for (int i0 = 0; i0 < 29; i0++) {
-    }
-    for (int i0 = 0; i0 < 9; i0++) {
-    }
     // Every argument is passed to Intrinsics.checkParameterIsNotNull with its own tag string before any field is
     // written. If a check throws, the exception leaves the constructor before the first
     // assignment.
@@ -193,10 +189,6 @@ public final class AdRequestInfo {
 
   // Each set bit of mask takes that value from the source instance instead of the argument.
   @NotNull public static AdRequestInfo copyDefaults$default(AdRequestInfo source, String latitude, String longitude, String userAgent, String locale, String advertisingId, String osId, String osVer, String deviceModel, String deviceManufacturer, String deviceVersion, String packageName, String networkOperName, String isp, String ispName, String cellId, String locationAreaCode, String networkType, String signalLevel, String deviceType, String sdkVersion, String publisherId, int mask, Object thisObj) {
-    for (int i0 = 0; i0 < 11; i0++) {
-    }
-    for (int i0 = 0; i0 < 17; i0++) {
-    }
     // Each test looks at one bit only, so the order of these blocks does not matter. However, each
     // bit value must keep matching its field's position in the constructor.
     if ((mask & 1) != 0) {
@@ -403,10 +395,6 @@ public final class AdRequestInfo {
       @NotNull String deviceType,
       @NotNull String sdkVersion,
       @NotNull String publisherId) {
-    for (int i0 = 0; i0 < 15; i0++) {
-    }
-    for (int i0 = 0; i0 < 2; i0++) {
-    }
     // The tag strings match the constructor's tags one for one, so each field uses the same tag on
     // both paths.
     Intrinsics.checkParameterIsNotNull(latitude, StringCrypto.decryptString("f7275882acf50ceb4013c0d0d27b533b"));
@@ -439,10 +427,6 @@ public final class AdRequestInfo {
    */
   @Override
   public boolean equals(Object other) {
-    for (int i0 = 0; i0 < 12; i0++) {
-    }
-    for (int i0 = 0; i0 < 10; i0++) {
-    }
     // The same reference returns true without comparing any field.
     if (this != other) {
       if ((other instanceof AdRequestInfo)) {
@@ -592,10 +576,6 @@ public final class AdRequestInfo {
    */
   @Override
   public int hashCode() {
-    for (int i0 = 0; i0 < 6; i0++) {
-    }
-    for (int i0 = 0; i0 < 17; i0++) {
-    }
     String latitude = this.latitude;
     // latitude is multiplied by 31 before longitude is added. With only these two fields, "a" and
     // "b" (hashes 97 and 98) would give 97 × 31 + 98 = 3105.
@@ -650,8 +630,6 @@ public final class AdRequestInfo {
    * results of equals and hashCode for this instance.
    */
   public final void setPublisherId(@NotNull String publisherId) {
-    for (int i0 = 0; i0 < 5; i0++) {
-    }
     // The result of this call is discarded; only its completing without an exception matters
     // before the assignment.
     Dispatcher.obfuscate(755, null, new Object[] {publisherId, StringCrypto.decryptString("8ade38ecd5263951f1366d81869c272f")});
@@ -660,10 +638,6 @@ public final class AdRequestInfo {
 
   @Override
   public String toString() {
-    for (int i0 = 0; i0 < 29; i0++) {
-    }
-    for (int i0 = 0; i0 < 6; i0++) {
-    }
     // Each field is preceded by its own label string, and one closing string is appended after
     // publisherId. Fields appear in constructor order. The result contains every value, including
     // latitude, longitude and advertisingId, so anything that logs this string writes all of them.
